@@ -1,0 +1,6 @@
+package model;
+
+//Represents the status of a task
+public enum Status {
+    TODO, UP_NEXT, IN_PROGRESS, DONE
+}
