@@ -103,8 +103,8 @@ public class DueDate {
     // EFFECTS: returns true if this.dueDate is before
     // the current date and time
     public boolean isOverdue() {
-        // Seconds are zeroed in the due calendar, so a task due at 10:30 counts as overdue from
-        // 10:30:00 plus any milliseconds.
+        // Seconds are zeroed in the due calendar, so a task due at 10:30 counts as overdue just
+        // after 10:30:00.
         return getDueCalendar().before(Calendar.getInstance());
     }
 
@@ -131,12 +131,15 @@ public class DueDate {
     public boolean isDueWithinAWeek() {
         Calendar dueDate = getDueCalendar();
         Calendar now = Calendar.getInstance();
-        // Comparing year and day of year means a due date in early January is never within a week
-        // of a late-December today; due dates earlier today still count.
-        return dueDate.get(Calendar.ERA) == now.get(Calendar.ERA)
-                && dueDate.get(Calendar.YEAR) == now.get(Calendar.YEAR)
-                && dueDate.get(Calendar.DAY_OF_YEAR) - now.get(Calendar.DAY_OF_YEAR) < 7
-                && dueDate.get(Calendar.DAY_OF_YEAR) - now.get(Calendar.DAY_OF_YEAR) >= 0;
+        // Walks today and the next six days, so the week may cross a year end; due dates earlier
+        // today still count.
+        for (int i = 0; i < 7; i++) {
+            if (isSameDay(dueDate, now)) {
+                return true;
+            }
+            now.add(Calendar.DATE, 1);
+        }
+        return false;
     }
 
 
@@ -144,9 +147,9 @@ public class DueDate {
     // this.year, this.month, this.day, this.hour, this.minute
     private Calendar getDueCalendar() {
         Calendar dueDate = Calendar.getInstance();
-        // Seconds are set to 0 but milliseconds keep the value from the current instant, so two
-        // calls can give Dates that differ below one second.
+        // Seconds and milliseconds are set to 0, so every call gives the same whole-minute Date.
         dueDate.set(year, month, day, hour, minute, 0);
+        dueDate.set(Calendar.MILLISECOND, 0);
         return dueDate;
     }
 
