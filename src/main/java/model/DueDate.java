@@ -96,8 +96,7 @@ public class DueDate {
 
     // EFFECTS: get Date object corresponding to this.dueDate
     public Date getDate() {
-        Calendar dueDate = getDueCalendar();
-        return dueDate.getTime();
+        return getDueCalendar().getTime();
     }
 
     // EFFECTS: returns true if this.dueDate is before
@@ -118,26 +117,26 @@ public class DueDate {
     // EFFECTS: returns true if this.dueDate is in the next day as
     // the current date
     public boolean isDueTomorrow() {
-        Calendar tomorrow = getDueCalendar();
-        Calendar today = Calendar.getInstance();
+        Calendar dueDate = getDueCalendar();
+        Calendar tomorrow = Calendar.getInstance();
         // Shifting today forward rather than the due date back keeps the comparison correct across
         // a year end.
-        today.add(Calendar.DATE, 1);
-        return isSameDay(tomorrow, today);
+        tomorrow.add(Calendar.DATE, 1);
+        return isSameDay(dueDate, tomorrow);
     }
 
     // EFFECTS: returns true if this.dueDate is between the next seven days
     // (including today) as the current date
     public boolean isDueWithinAWeek() {
         Calendar dueDate = getDueCalendar();
-        Calendar now = Calendar.getInstance();
+        Calendar day = Calendar.getInstance();
         // Walks today and the next six days, so the week may cross a year end; due dates earlier
         // today still count.
         for (int i = 0; i < 7; i++) {
-            if (isSameDay(dueDate, now)) {
+            if (isSameDay(dueDate, day)) {
                 return true;
             }
-            now.add(Calendar.DATE, 1);
+            day.add(Calendar.DATE, 1);
         }
         return false;
     }
