@@ -36,7 +36,7 @@ public class TagParser extends Parser {
                 if (parsePriority(tag, inputTask)) {
                     priorityFound = true;
 
-                } else if (!dueDateFound && isDueDateTag(tag, inputTask)) {
+                } else if (!dueDateFound && parseDueDate(tag, inputTask)) {
                     dueDateFound = true;
 
                 } else if (!statusFound && parseStatus(tag, inputTask)) {
@@ -119,7 +119,7 @@ public class TagParser extends Parser {
         }
     }
 
-    protected boolean isDueDateTag(String tag, Task inputTask) {
+    protected boolean parseDueDate(String tag, Task inputTask) {
         if (tag.equalsIgnoreCase("today")) {
             inputTask.setDueDate(new DueDate());
             return true;
